@@ -26,17 +26,19 @@ public class SDKUtilsTest implements YZXSDKListener {
 
     @Test
     public void playsTheGame() {
-        YZXSDK.getInstance().setSDKListener(this);
+        YZXSDK yzx = YZXSDK.getInstance();
+        yzx.setSDKListener(this);
         ActivityController<Activity> game = Robolectric.buildActivity(Activity.class).setup();
         SDKUtils sdk = SDKUtils.getInstance();
         sdk.login();
-        String user = YZXSDK.getInstance().getNTToken().getSdkUserID();
+        String user = yzx.getNTToken().getSdkUserID();
         sdk.pay(new YZXPayParams(6, "gems"));
         sdk.submit(new YZXAnalyticsParams("3", "r3", "hero", "9", "s1"));
         sdk.submit(new YZXAnalyticsParams("2", "r2", "", "", ""));
         sdk.logout();
         sdk.switchAccount();
         assertEquals("1 login 11 logout logout ", heard);
+        assertNull(yzx.getNTToken());
         sdk.exit();
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
         ShadowLooper.idleMainLooper();
